@@ -1,0 +1,718 @@
+package com.dravorio.triviawalkingdead;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils.TruncateAt;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.dravorio.triviwalkingdead.util.HungerGames;
+
+import java.util.ArrayList;
+
+public class GameLevelOne extends Activity {
+	TextView btn, t1;
+	int numberData, subCat, subCat1;
+	int hight_btn, weidth_btn, il, inelop, j, jk;
+	TextView[] t;
+	TableLayout tableButton;
+	LinearLayout tableText, tableText1, tableText2;
+	TableRow tr_button, tr_text, tr_text1;
+	LinearLayout l_text;
+	LinearLayout l_top_layout, ll_btn;
+	String[] chk_answer;
+	SharedPreferences preflone;
+	SharedPreferences.Editor editor;
+	int Cheat_help;
+	int listSize;
+	ImageView img_back, img_check;
+	int space_index;
+	TextView txt_questions;
+	int total_question;
+	ArrayList<String> arrayListWords;
+	String[] arrquestions = HungerGames.questionArrayLevel1;
+	String[] ansArr = HungerGames.answerArrayLevel1_check;
+	String[] ansArr1 = HungerGames.answerArrayLevel1;
+	String[] suggestedkey = HungerGames.optionArrayLevel1;
+	int textfront;
+	int level_index = 0, level_help = 0;
+	ArrayList<TextView> textarray;
+	private InterstitialAd mInterstitialAd;
+	UtilityAdsLevel1 utility;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		setContentView(R.layout.activity_level);
+
+		  utility = new UtilityAdsLevel1(GameLevelOne.this);
+          utility.setLayoutForSmartBanner();
+          
+          AdView mAdView = (AdView) findViewById(R.id.adView_level1);
+     		AdRequest adRequestBanner = new AdRequest.Builder()
+     		.build();
+     		mAdView.loadAd(adRequestBanner);
+          
+          mInterstitialAd = new InterstitialAd(GameLevelOne.this);
+          mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+          AdRequest adRequest = new AdRequest.Builder()
+
+          .build();
+          mInterstitialAd.loadAd(adRequest);
+          mInterstitialAd.setAdListener(new AdListener() {
+
+               @Override
+               public void onAdLoaded() {
+                     super.onAdLoaded();
+                     mInterstitialAd.show();
+
+               }
+          });
+
+		preflone = getApplicationContext().getSharedPreferences(
+				"SharePref_Cheat", 0);
+		editor = preflone.edit();
+		textarray = new ArrayList<TextView>();
+		txt_questions = (TextView) findViewById(R.id.textViewc);
+		tableButton = (TableLayout) findViewById(R.id.table_button);
+		tableText = (LinearLayout) findViewById(R.id.table_text);
+		tableText1 = (LinearLayout) findViewById(R.id.table_text_midile);
+		tableText2 = (LinearLayout) findViewById(R.id.table_text_below);
+		l_top_layout = (LinearLayout) findViewById(R.id.layout_top);
+		img_back = (ImageView) findViewById(R.id.imageView1);
+		ll_btn = (LinearLayout) findViewById(R.id.ll_textview1);
+		img_check = (ImageView) findViewById(R.id.imageView_cheat);
+		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+		DisplayMetrics metrics = new DisplayMetrics();
+		wm.getDefaultDisplay().getMetrics(metrics);
+
+		int width_2 = metrics.widthPixels;
+
+		hight_btn = ((width_2 - 120) / 8);
+		weidth_btn = hight_btn;
+		int screenSize = this.getResources().getConfiguration().screenLayout
+				& Configuration.SCREENLAYOUT_SIZE_MASK;
+
+		switch (screenSize) {
+		case Configuration.SCREENLAYOUT_SIZE_SMALL:
+			textfront = 14;
+			break;
+		case Configuration.SCREENLAYOUT_SIZE_NORMAL:
+			textfront = 17;
+			break;
+		case Configuration.SCREENLAYOUT_SIZE_LARGE:
+			textfront = 26;
+			break;
+		}
+		Intent intent = getIntent();
+		if (null != intent) {
+			numberData = intent.getIntExtra("level_index", 0);
+
+			Cheat_help = preflone.getInt("cheathelp", 0);
+			System.out.println("xxxxxxxxxxxxxxxxxxxxx" + numberData);
+		}
+
+		if (Cheat_help == 1) {
+			img_check.setVisibility(View.INVISIBLE);
+			img_check.setOnClickListener(null);
+		} else {
+			img_check.setOnClickListener(new OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					AlartShowing2("sssss", 1);
+				}
+			});
+		}
+
+		String questions = arrquestions[numberData];
+		txt_questions.setText(questions);
+		txt_questions.setTextSize(textfront);
+		total_question = arrquestions.length;
+
+		subCat = ansArr[numberData].length();
+		final String str = ansArr[numberData];		
+		final String str_space = ansArr1[numberData];		
+		space_index = str_space.indexOf(" ");		
+		chk_answer = new String[subCat];
+		arrayListWords = new ArrayList<String>(subCat);
+
+		System.out.println(str);
+		System.out.println(subCat);
+		System.out.println("-----------");
+
+		LinearLayout.LayoutParams r2 = new LinearLayout.LayoutParams(hight_btn+5, weidth_btn+5);
+		LinearLayout.LayoutParams r4 = new LinearLayout.LayoutParams(hight_btn+5, weidth_btn+5);
+		r2.setMargins(6, 8, 7, 8);
+		r4.setMargins(weidth_btn + 8, 8, 7, 9);
+
+		t = new TextView[subCat];
+		for (j = 0; j < subCat; j++) {
+			t[j] = new TextView(this);
+			 t1 = new TextView(this);
+			 
+			 if(ansArr1[numberData].length() == ansArr[numberData].length())
+			 {	
+				System.out.println("readdddddd");
+				if (j < 7) {
+					tableText1.addView(t[j], r2);
+				} else if (j >= 7 && j < 14) {
+					tableText2.addView(t[j], r2);
+				}
+			}
+			 else
+			 {
+					System.out.println("wright.........");
+			 if(space_index>1 && space_index < 7)
+			 {				 
+			    
+				if(j < 6)
+				{	
+					if(space_index == j){
+						
+						tableText1.addView(t[j], r4);
+					}
+					else
+					{	
+						tableText1.addView(t[j], r2);
+					}		
+				}
+				else if (j >= 6 && j < 13) {
+						tableText2.addView(t[j], r2);
+					}
+				}
+			 else if(space_index>=7 && space_index < 14)
+					 {
+				 
+				     if (j < 7) {
+					tableText1.addView(t[j], r2);
+				} else if (j >= 7 && j < 14) {
+
+					if (space_index == j) {
+						tableText2.addView(t[j], r4);
+					} else {
+						tableText2.addView(t[j], r2);
+					}
+			
+				}
+					 }
+			 }
+			 
+			t[j].setBackgroundResource(R.drawable.game_answer_box);
+			t[j].setTextSize(TypedValue.COMPLEX_UNIT_SP, textfront + 3);
+			t[j].setGravity(Gravity.CENTER);
+			t[j].setTag(j);
+			t1.setText(null);
+			t[j].setId(j);
+			
+			if (ansArr[numberData].length() <= 7) {				
+				tableText1.setGravity(Gravity.CENTER);
+			} else if (ansArr[numberData].length() <= 8
+					&& ansArr[numberData].length() >= 14) {				
+				tableText2.setGravity(Gravity.CENTER);
+			}
+		}
+		listSize = t.length;
+		subCat1 = suggestedkey[numberData].length();
+		final String str1 = suggestedkey[numberData];
+		final int current_qid = numberData;
+
+		// "-1" marks an answer slot that is still empty
+		for (int t = 0; t < subCat; t++) {
+			arrayListWords.add(t, "-1");
+		}
+		System.out.println("output:::::" + arrayListWords);
+
+		TableRow.LayoutParams r1 = new TableRow.LayoutParams(hight_btn+5, weidth_btn+5);
+		r1.setMargins(5, 8, 6, 9);
+
+		for (jk = 0; jk < subCat1; jk++) {
+			if (jk % 7 == 0) {
+				tr_button = new TableRow(this);
+				System.out.println("J=" + jk);
+				tableButton.addView(tr_button);
+			}
+			btn = new TextView(this);			
+			btn.setGravity(Gravity.CENTER);
+			btn.setTextColor(Color.BLACK);
+			btn.setEllipsize(TruncateAt.MARQUEE);
+			btn.setSelected(true);
+			btn.setBackgroundResource(R.drawable.game_question_box);
+			btn.setId(jk);
+			btn.setTypeface(null, Typeface.BOLD);
+			Animation anim = AnimationUtils.loadAnimation(
+					getApplicationContext(), R.anim.flyin);
+			btn.startAnimation(anim);
+			char s;
+			s = str1.charAt(jk);
+			btn.setText(String.valueOf(s).toUpperCase());
+			btn.setTextSize((textfront + 3));
+
+			int textlength = 0;
+			 for(textlength=0; textlength < str1.length(); textlength++)
+			 {
+			 }
+			System.out.println("wwwwwwwwww" + hight_btn + "ttttt" + weidth_btn);
+			 btn.setOnClickListener(new OnClickListener() {
+			 int g;
+			 boolean flag;
+			 String txt_text;
+			 private String btn_text;
+			 private int click_key;
+
+			 @Override
+			 public void onClick(View v) {
+			 System.out.println(((TextView) v).getText());
+			 final TextView b = (TextView) v;
+			 g = v.getId();
+			
+			 flag = true;
+			
+			 if (il < subCat) {
+			 t[il].setTextColor(Color.WHITE);
+			
+			 // put the letter into the first empty answer slot
+			 for (inelop = 0; inelop < subCat; inelop++) {
+			 if (t[inelop].getText().toString() != "") {
+
+			 } else {
+			 btn_text = b.getText().toString().toUpperCase();
+			 System.out.println("ppppointtttt" + inelop);
+			 {
+			 t[inelop].setTextColor(Color.WHITE);
+			 t[inelop].setText(btn_text);
+			 t[inelop].setTypeface(null, Typeface.BOLD);
+			 // tapping a filled slot clears it and brings the letter back
+			 t[inelop].setOnClickListener(new OnClickListener() {
+			
+			 @Override
+			 public void onClick(View v) {
+			 TextView txt = (TextView) v;
+			 System.out.println("tttttt" + v.getId());
+			 click_key = v.getId();
+			 String s = txt.getText().toString();
+			 txt_text = s;
+			 arrayListWords.indexOf(txt_text);
+			 arrayListWords.set(click_key, "-1");
+			 System.out.println("sss" + click_key);
+			 inelop = click_key;
+			 il = 0;
+			
+			 txt.setText("");
+			
+			 b.setVisibility(View.VISIBLE);
+			 Animation anim = AnimationUtils
+			 .loadAnimation(
+			 getApplicationContext(),
+			 R.anim.flyin);
+			 b.startAnimation(anim);
+			 }
+			 });
+			 break;
+			 }
+			 }
+			 }
+			 String checker = "-1";
+			 for (int checkerindex = 0; checkerindex < arrayListWords
+			 .size(); checkerindex++) {
+			 if (checker
+			 .equalsIgnoreCase(arrayListWords
+			 .get(checkerindex))) {
+			 System.out.println("insertingword" + arrayListWords);
+			 arrayListWords.set(checkerindex, btn_text);
+			 break;
+			 }
+			 }
+			 b.setVisibility(4);
+			 il++;
+			 }
+			 System.out.println("2222222222222222222" + arrayListWords);
+			 CheckData(arrayListWords, current_qid, Cheat_help);
+			 }
+			 });
+		
+			tr_button.setGravity(Gravity.CENTER);
+			tr_button.addView(btn, r1);
+		}
+		img_back.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(GameLevelOne.this, MainLevel.class);
+				startActivity(i);
+				overridePendingTransition(R.anim.right_slide_in,
+						R.anim.right_slide_out);
+			}
+		});
+
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+
+			Toast.makeText(getApplicationContext(),
+					"Please Use Upper Back", Toast.LENGTH_LONG).show();
+
+		}
+		return false;
+	}
+
+	private void AlartShowing2(String message, int level) {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.alart_warningcheat);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+		final Button b = (Button) dialog.findViewById(R.id.password);
+		Button b1 = (Button) dialog.findViewById(R.id.password22);
+
+		b1.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				dialog.dismiss();
+			}
+		});
+		b.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				dialog.dismiss();
+				Handler waitTime = new Handler();
+				waitTime.postDelayed(new Runnable() {
+
+					@Override
+					public void run() {
+						Cheat_help = 1;
+						editor.putInt("cheathelp", Cheat_help);
+						editor.commit();
+
+						CheatcodeGenarater(numberData, Cheat_help);
+						tableButton.setVisibility(4);
+
+					}
+				}, 300);
+
+			}
+		});
+		dialog.setCancelable(false);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+		dialog.show();
+		return;
+	}
+
+	private void CheatcodeGenarater(int levelNo, int cheatHelp) {
+		final int levelNo1 = levelNo;
+		final int cheatHelp1 = cheatHelp;
+		final String str_answer = ansArr[numberData];
+		for (int i = 0; i < str_answer.length(); i++) {
+
+			char s = str_answer.charAt(i);
+			t[i].setText(String.valueOf(s).toUpperCase());
+			t[i].setTextColor(Color.WHITE);
+			Character.toString(s);
+			Handler waittime = new Handler();
+			waittime.postDelayed(new Runnable() {
+
+				@Override
+				public void run() {
+					AlartCheckData(arrayListWords, levelNo1, cheatHelp1);
+				}
+			}, 100);
+
+		}
+
+		return;
+	}
+
+	private void AlartCheckData(ArrayList<String> words, int levelNo,
+			int cheatHelp) {
+		level_index = levelNo;
+		level_help = cheatHelp;
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setGravity(Gravity.CENTER);
+		dialog.setContentView(R.layout.alart_thanks);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+
+		ImageButton b1 = (ImageButton) dialog.findViewById(R.id.thanks_dialogButtonOK);
+		b1.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				level_index++;
+				System.out.println("qqqqqqqqq" + level_index);
+				if (level_index == total_question) {
+					Alartcheckinglevel();
+				} else {
+					Intent i = new Intent(GameLevelOne.this, GameLevelOne.class);
+					i.putExtra("level_index", level_index);
+					i.putExtra("Level_help", level_help);
+					startActivity(i);
+					overridePendingTransition(R.anim.up_side, R.anim.down_side);
+				}
+			}
+		});
+		dialog.show();
+
+	}
+
+	protected void CheckData(ArrayList<String> words, int levelNo,
+			int cheatHelp) {
+		String listString = "";
+		ArrayList<String> arrayListWords3 = new ArrayList<String>();
+		StringBuilder sb = new StringBuilder();
+		System.out.println("finalAns" + ansArr[levelNo]);
+		String checker = "-1";
+		for (int i = 0; i < words.size(); i++) {
+
+			if (checker.equalsIgnoreCase(words.get(i))) {
+				System.out.println("dddddddd" + words);
+			} else {
+				arrayListWords3.add(words.get(i));
+
+			}
+		}
+		System.out.println("eeeeeeeeee" + arrayListWords3);
+		for (String s : arrayListWords3) {
+			listString += s;
+			sb.append(s);
+		}
+		if (ansArr[levelNo].equalsIgnoreCase(listString)) {
+			String message = "congratulations";
+			System.out.println("aaaaaaaaaaa" + listString);
+			showCustomDialog(message, levelNo, cheatHelp);
+
+		} else {
+
+			if (ansArr[levelNo].length() == arrayListWords3.size()) {
+
+				String message = "wrong";
+				AlartShowing(message, levelNo);
+
+			}
+		}
+
+	}
+
+	protected void showCustomDialog(String message, int levelNo, int cheatHelp) {
+		level_index = levelNo;
+		level_help = cheatHelp;
+		final Dialog dialog = new Dialog(this);
+
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
+
+		wmlp.windowAnimations = R.style.Animation;
+
+		dialog.setContentView(R.layout.alart_congratulation);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+
+		ImageButton b1 = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		b1.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				level_index++;
+				if (level_index == total_question) {
+					Alartcheckinglevel();
+				} else {
+					System.out.println("qqqqqqqqq" + total_question);
+
+					final Intent i = new Intent(GameLevelOne.this, GameLevelOne.class);
+					i.putExtra("level_index", level_index);
+					i.putExtra("Level_help", level_help);
+					Handler waitTime = new Handler();
+					waitTime.postDelayed(new Runnable() {
+
+						@Override
+						public void run() {
+							startActivity(i);
+							overridePendingTransition(R.anim.up_side,
+									R.anim.down_side);
+
+						}
+					}, 400);
+				}
+			}
+		});
+		dialog.setCancelable(false);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+		dialog.show();
+	}
+
+	public void Alartcheckinglevel() {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.alart_levelchange);
+
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		Button l_b1 = (Button) dialog.findViewById(R.id.l_password22);
+		Button l_b = (Button) dialog.findViewById(R.id.l_password);
+
+		l_b.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent inttent = new Intent(GameLevelOne.this, MainLevel.class);
+				startActivity(inttent);
+				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+			}
+		});
+		l_b1.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(GameLevelOne.this, GameLevelTwo.class);
+				startActivity(i);
+				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+			}
+		});
+		dialog.setCancelable(false);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+		dialog.show();
+		return;
+	}
+
+	private void AlartShowing(String message, int i) {
+		level_index = i;
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.alart_wrong);
+
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+
+		ImageButton b1 = (ImageButton) dialog.findViewById(R.id.dialogButtonOK);
+		b1.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				System.out.println("qqqqqqqqq" + level_index);
+				Intent i = new Intent(GameLevelOne.this, GameLevelOne.class);
+				i.putExtra("level_index", level_index);
+				startActivity(i);
+				overridePendingTransition(R.anim.up_side, R.anim.down_side);
+
+			}
+		});
+		dialog.setCancelable(false);
+		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+			@Override
+			public boolean onKey(DialogInterface arg0, int keyCode,
+					KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK
+						&& event.getAction() == KeyEvent.ACTION_UP) {
+
+				}
+				return false;
+			}
+		});
+		dialog.show();
+		return;
+	}
+
+}
