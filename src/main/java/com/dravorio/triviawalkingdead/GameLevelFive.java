@@ -553,6 +553,10 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 			public void onClick(View v) {
 				level_index=level_index+1;
     			System.out.println("qqqqqqqqq"+level_index);
+				if (level_index == total_question) {
+					Alartcheckinglevel();
+					return;
+				}
 
     			 final Intent i = new Intent(GameLevelFive.this, GameLevelFive.class);
     			 i.putExtra("level_index", level_index);

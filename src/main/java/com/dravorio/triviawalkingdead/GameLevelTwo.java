@@ -546,6 +546,10 @@ mInterstitialAd.setAdListener(new AdListener(){
 			
 				GameLevelTwo.this.level_index++;
 				System.out.println("qqqqqqqqq"+GameLevelTwo.this.level_index);
+				if (GameLevelTwo.this.level_index == total_question) {
+					Alartcheckinglevel();
+					return;
+				}
 				Intent i=new Intent(GameLevelTwo.this,GameLevelTwo.class);
 				i.putExtra("level_index",GameLevelTwo.this.level_index);
 				i.putExtra("Level_help",level_help);
