@@ -420,6 +420,12 @@ public class GameLevelFour extends Activity  {
 	}
 
 	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		utility.displaySmartBannerAdsForOrientationChange();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 			if(keyCode==KeyEvent.KEYCODE_BACK){

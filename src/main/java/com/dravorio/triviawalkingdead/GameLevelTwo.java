@@ -411,6 +411,12 @@ mInterstitialAd.setAdListener(new AdListener(){
 	}
 	
 	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		utility.displaySmartBannerAdsForOrientationChange();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {

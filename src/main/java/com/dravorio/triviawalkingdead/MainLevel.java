@@ -2,6 +2,7 @@ package com.dravorio.triviawalkingdead;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.KeyEvent;
@@ -146,6 +147,12 @@ public class MainLevel extends Activity {
 	}
 
 	
+
+	@Override
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		utility.displaySmartBannerAdsForOrientationChange();
+	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
