@@ -41,11 +41,11 @@ public class UtilityAdsLevel1 {
 
 		int adsLayoutHeightInDp;
 		if (screenHInPx < _400dpInPx) {
-			adsLayoutHeightInDp = 18;
+			adsLayoutHeightInDp = 32;
 		} else if (screenHInPx >= _400dpInPx && screenHInPx <= _720dpInPx) {
-			adsLayoutHeightInDp = 25;
+			adsLayoutHeightInDp = 50;
 		} else {
-			adsLayoutHeightInDp = 15;
+			adsLayoutHeightInDp = 90;
 		}
 
 		adLayout.getLayoutParams().height = (int) TypedValue.applyDimension(

@@ -34,7 +34,7 @@ public class BannerTest {
 		Activity screen = controller.get();
 		ViewGroup banner = (ViewGroup) screen.findViewById(strip);
 		View old = screen.findViewById(ad);
-		assertEquals(px(screen, 25), banner.getLayoutParams().height);
+		assertEquals(px(screen, 50), banner.getLayoutParams().height);
 
 		RuntimeEnvironment.setQualifiers("w470dp-h320dp-land");
 		controller.configurationChange();
@@ -45,7 +45,7 @@ public class BannerTest {
 		assertNotSame(old, now);
 		assertSame(banner, now.getParent());
 		assertEquals(1, banner.getChildCount());
-		assertEquals(px(screen, 18), banner.getLayoutParams().height);
+		assertEquals(px(screen, 32), banner.getLayoutParams().height);
 	}
 
 	@Test
@@ -57,7 +57,7 @@ public class BannerTest {
 	@Test
 	public void bannerHeightFollowsTheScreenHeight() {
 		String[] screens = { "w320dp-h380dp", "w320dp-h600dp", "w480dp-h800dp" };
-		int[] heights = { 18, 25, 15 };
+		int[] heights = { 32, 50, 90 };
 		for (int n = 0; n < screens.length; n++) {
 			RuntimeEnvironment.setQualifiers(screens[n]);
 			MainLevel menu = Robolectric.buildActivity(MainLevel.class).setup().get();
