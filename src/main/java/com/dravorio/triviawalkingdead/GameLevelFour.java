@@ -126,6 +126,7 @@ public class GameLevelFour extends Activity  {
    		  int layoutsize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 
           switch(layoutsize) {
+          case Configuration.SCREENLAYOUT_SIZE_XLARGE:
           case Configuration.SCREENLAYOUT_SIZE_LARGE:
                   textfront=26;
                    // on a large screen device ...
@@ -259,7 +260,7 @@ public class GameLevelFour extends Activity  {
 				tableText1.setGravity(Gravity.CENTER);
 			}
 			else
-			if ( ansArr[numberData].length()<=8 &&ansArr[numberData].length()>=14) {
+			if ( ansArr[numberData].length()>=8 &&ansArr[numberData].length()<=14) {
 				 tableText2.setGravity(Gravity.CENTER);
 			}
 
@@ -363,7 +364,8 @@ public class GameLevelFour extends Activity  {
 										arrayListWords.set(click_key, "-1");
 										System.out.println("sss"+click_key);
 										inelop=click_key;
-										il=0;
+										il--;
+										txt.setOnClickListener(null);
 										txt.setText("");
 										b.setVisibility(View.VISIBLE);
 
@@ -557,6 +559,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
+				dialog.dismiss();
 				level_index=level_index+1;
     			System.out.println("qqqqqqqqq"+level_index);
 				if (level_index == total_question) {
@@ -568,6 +571,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
     			 i.putExtra("level_index", level_index);
 					i.putExtra("Level_help", level_help);
 					startActivity(i);
+					finish();
     			overridePendingTransition(R.anim.up_side,R.anim.down_side);
 
 			}
@@ -670,6 +674,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
+				dialog.dismiss();
 				level_index=level_index+1;
 				if (level_index==total_question)
 				{
@@ -692,6 +697,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		 					public void run()
 		 					{
 		 						startActivity(i);
+		 						finish();
 
 		 					}
 		 			}, 400);
@@ -792,6 +798,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
+				dialog.dismiss();
 
 				System.out.println("qqqqqqqqq"+level_index);
 
@@ -799,6 +806,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				i.putExtra("level_index", level_index);
 
 				startActivity(i);
+				finish();
     			overridePendingTransition(R.anim.up_side,R.anim.down_side);
 
 			}

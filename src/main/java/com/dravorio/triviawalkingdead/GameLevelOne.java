@@ -135,6 +135,7 @@ public class GameLevelOne extends Activity {
 		case Configuration.SCREENLAYOUT_SIZE_NORMAL:
 			textfront = 17;
 			break;
+		case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 		case Configuration.SCREENLAYOUT_SIZE_LARGE:
 			textfront = 26;
 			break;
@@ -242,8 +243,8 @@ public class GameLevelOne extends Activity {
 			
 			if (ansArr[numberData].length() <= 7) {				
 				tableText1.setGravity(Gravity.CENTER);
-			} else if (ansArr[numberData].length() <= 8
-					&& ansArr[numberData].length() >= 14) {				
+			} else if (ansArr[numberData].length() >= 8
+					&& ansArr[numberData].length() <= 14) {				
 				tableText2.setGravity(Gravity.CENTER);
 			}
 		}
@@ -331,7 +332,8 @@ public class GameLevelOne extends Activity {
 			 arrayListWords.set(click_key, "-1");
 			 System.out.println("sss" + click_key);
 			 inelop = click_key;
-			 il = 0;
+			 il--;
+			 txt.setOnClickListener(null);
 			
 			 txt.setText("");
 			
@@ -476,16 +478,15 @@ public class GameLevelOne extends Activity {
 			t[i].setText(String.valueOf(s).toUpperCase());
 			t[i].setTextColor(Color.WHITE);
 			Character.toString(s);
-			Handler waittime = new Handler();
-			waittime.postDelayed(new Runnable() {
-
-				@Override
-				public void run() {
-					AlartCheckData(arrayListWords, levelNo1, cheatHelp1);
-				}
-			}, 100);
-
 		}
+		Handler waittime = new Handler();
+		waittime.postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				AlartCheckData(arrayListWords, levelNo1, cheatHelp1);
+			}
+		}, 100);
 
 		return;
 	}
@@ -508,6 +509,7 @@ public class GameLevelOne extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 
 				level_index++;
 				System.out.println("qqqqqqqqq" + level_index);
@@ -518,6 +520,7 @@ public class GameLevelOne extends Activity {
 					i.putExtra("level_index", level_index);
 					i.putExtra("Level_help", level_help);
 					startActivity(i);
+					finish();
 					overridePendingTransition(R.anim.up_side, R.anim.down_side);
 				}
 			}
@@ -596,6 +599,7 @@ public class GameLevelOne extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 
 				level_index++;
 				if (level_index == total_question) {
@@ -612,6 +616,7 @@ public class GameLevelOne extends Activity {
 						@Override
 						public void run() {
 							startActivity(i);
+							finish();
 							overridePendingTransition(R.anim.up_side,
 									R.anim.down_side);
 
@@ -697,10 +702,12 @@ public class GameLevelOne extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				System.out.println("qqqqqqqqq" + level_index);
 				Intent i = new Intent(GameLevelOne.this, GameLevelOne.class);
 				i.putExtra("level_index", level_index);
 				startActivity(i);
+				finish();
 				overridePendingTransition(R.anim.up_side, R.anim.down_side);
 
 			}

@@ -138,6 +138,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		int screenSize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 
 		switch (screenSize) {
+		case Configuration.SCREENLAYOUT_SIZE_XLARGE:
 		case Configuration.SCREENLAYOUT_SIZE_LARGE:
 			textfront = 26;
 			break;
@@ -260,8 +261,8 @@ mInterstitialAd.setAdListener(new AdListener(){
 			if (ansArr[numberData].length() <= 7) {
 				tableText1.setGravity(Gravity.CENTER_HORIZONTAL|
 						Gravity.CENTER_VERTICAL);
-			} else if (ansArr[numberData].length() <= 8
-					&& ansArr[numberData].length() >= 14) {
+			} else if (ansArr[numberData].length() >= 8
+					&& ansArr[numberData].length() <= 14) {
 
 				tableText2.setGravity(Gravity.CENTER_HORIZONTAL
 						| Gravity.CENTER_VERTICAL);
@@ -360,7 +361,8 @@ mInterstitialAd.setAdListener(new AdListener(){
 											System.out.println("sss"
 													+ click_key);
 											inelop = click_key;
-											il = 0;
+											il--;
+											txt.setOnClickListener(null);
 											txt.setText("");
 										
 											b.setVisibility(View.VISIBLE);
@@ -515,6 +517,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 	t[li].setText(String.valueOf(s).toUpperCase());
 		t[li].setTextColor ( Color.WHITE );	
 		Character.toString(s);
+		}
 	
 		Handler handler = new Handler();       
 		handler.postDelayed(new Runnable() {
@@ -523,7 +526,6 @@ mInterstitialAd.setAdListener(new AdListener(){
 			
 		}
 		},100);   	
-		}
 	
 	}
 	
@@ -549,6 +551,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			
 			@Override
 			public void onClick(View arg0) {
+				dialog.dismiss();
 			
 				GameLevelTwo.this.level_index++;
 				System.out.println("qqqqqqqqq"+GameLevelTwo.this.level_index);
@@ -560,6 +563,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 				i.putExtra("level_index",GameLevelTwo.this.level_index);
 				i.putExtra("Level_help",level_help);
 				startActivity(i); 
+				finish();
 				GameLevelTwo.this.overridePendingTransition(R.anim.up_side, R.anim.down_side);
 				}
 			});
@@ -632,6 +636,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 			@Override
 			public void onClick(View arg0) {
+				dialog.dismiss();
 				
 			
 					GameLevelTwo.this.level_index++;
@@ -650,6 +655,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 						handler.postDelayed(new Runnable() {
 						public void run() {
 							startActivity(i);
+							finish();
 							
 						}
 						},400);   	
@@ -748,10 +754,12 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 			@Override
 			public void onClick(View arg0) {
+				dialog.dismiss();
 				System.out.println("qqqqqqqqq"+GameLevelTwo.this.level_index);
 				Intent i=new Intent(GameLevelTwo.this,GameLevelTwo.class);
 				i.putExtra("level_index",level_index);
 				startActivity(i); 
+				finish();
 				GameLevelTwo.this.overridePendingTransition(R.anim.up_side, R.anim.down_side);
 			}
 		});

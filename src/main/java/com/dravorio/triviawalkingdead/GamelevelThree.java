@@ -131,6 +131,7 @@ public class GamelevelThree extends Activity  {
    		  int layoutsize = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
           
           switch(layoutsize) {
+          case Configuration.SCREENLAYOUT_SIZE_XLARGE:
           case Configuration.SCREENLAYOUT_SIZE_LARGE:                     
                   textfront=26;
                    // on a large screen device ...
@@ -279,7 +280,7 @@ public class GamelevelThree extends Activity  {
 				tableText1.setGravity(Gravity.CENTER);
 			}
 			else
-			if ( ansArr[numberData].length()<=8 &&ansArr[numberData].length()>=14) {
+			if ( ansArr[numberData].length()>=8 &&ansArr[numberData].length()<=14) {
 				 tableText2.setGravity(Gravity.CENTER);
 			}
 			
@@ -394,7 +395,8 @@ public class GamelevelThree extends Activity  {
 										arrayListWords.set(click_key, "-1");
 										System.out.println("sss"+click_key);
 										inelop=click_key;
-										il=0;
+										il--;
+										txt.setOnClickListener(null);
 										txt.setText("");
 										b.setVisibility(View.VISIBLE);
 										
@@ -607,6 +609,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
+				dialog.dismiss();
 				level_index=level_index+1;
     			System.out.println("qqqqqqqqq"+level_index);
 				if (level_index == total_question) {
@@ -618,6 +621,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
     			 i.putExtra("level_index", level_index);
 					i.putExtra("Level_help", level_help);
 					startActivity(i);
+					finish();
     			overridePendingTransition(R.anim.up_side,R.anim.down_side);
 				
 			}
@@ -730,6 +734,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
+				dialog.dismiss();
 				level_index=level_index+1;
 				if (level_index==total_question) 
 				{
@@ -753,6 +758,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		 					public void run()
 		 					{
 		 						startActivity(i);
+		 						finish();
 		 						
 		 					}
 		 			}, 400);
@@ -860,6 +866,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		btn.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
+				dialog.dismiss();
 				
 				
 				System.out.println("qqqqqqqqq"+level_index);
@@ -868,6 +875,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				i.putExtra("level_index", level_index);
 				
 				startActivity(i);
+				finish();
     			overridePendingTransition(R.anim.up_side,R.anim.down_side);
 				
 			}

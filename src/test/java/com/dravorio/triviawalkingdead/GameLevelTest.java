@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.dravorio.triviwalkingdead.util.HungerGames;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,10 @@ public class GameLevelTest {
 		ShadowDialog.getLatestDialog().findViewById(id).performClick();
 	}
 
+	private static long showing() {
+		return ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count();
+	}
+
 	private static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
@@ -91,6 +97,7 @@ public class GameLevelTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals(R.style.Animation, dialog.getWindow().getAttributes().windowAnimations);
 		click(R.id.dialogButtonOK);
+		assertFalse(dialog.isShowing());
 		assertNull(shadowOf(level).getNextStartedActivity());
 		idle(400);
 		assertStarted(level, cls, next);
@@ -142,6 +149,10 @@ public class GameLevelTest {
 
 		tap(level, "LFE");
 		assertEquals("LIFE", slots(level));
+		View p = tile(tiles, "P");
+		p.performClick();
+		assertEquals("LIFE", slots(level));
+		assertEquals(View.VISIBLE, p.getVisibility());
 		assertCongratulatedThenNext(level, GameLevelTwo.class, 1);
 	}
 
@@ -209,6 +220,7 @@ public class GameLevelTest {
 		assertEquals(View.INVISIBLE, level.findViewById(R.id.table_button).getVisibility());
 
 		idle(100);
+		assertEquals(1, showing());
 		click(R.id.thanks_dialogButtonOK);
 		assertStarted(level, GameLevelOne.class, 1);
 
@@ -225,11 +237,23 @@ public class GameLevelTest {
 		level.findViewById(R.id.imageView_cheat).performClick();
 		click(R.id.password);
 		idle(400);
+		assertEquals(1, showing());
 		click(R.id.thanks_dialogButtonOK);
 
 		assertNull(shadowOf(level).getNextStartedActivity());
 		click(R.id.l_password);
 		assertStarted(level, MainLevel.class, -1);
+	}
+
+	@Test
+	public void questionShowsOnAnExtraLargeScreen() {
+		RuntimeEnvironment.setQualifiers("xlarge");
+		for (Class<? extends Activity> cls : Arrays.asList(GameLevelOne.class, GameLevelTwo.class,
+				GamelevelThree.class, GameLevelFour.class, GameLevelFive.class)) {
+			TextView question = (TextView) open(cls, 0).findViewById(R.id.textViewc);
+			assertEquals(cls.getName(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 26,
+					question.getResources().getDisplayMetrics()), question.getTextSize(), 0.01f);
+		}
 	}
 
 	@Test
