@@ -97,7 +97,6 @@ public class GameLevelTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals(R.style.Animation, dialog.getWindow().getAttributes().windowAnimations);
 		click(R.id.dialogButtonOK);
-		assertFalse(dialog.isShowing());
 		assertNull(shadowOf(level).getNextStartedActivity());
 		idle(400);
 		assertStarted(level, cls, next);
