@@ -64,7 +64,7 @@ public class GamelevelThree extends Activity  {
 	TextView t[];
 	TextView btn,placeholder;
 	Editor editor;
-	SharedPreferences prefltwo;
+	SharedPreferences preflthree;
 	int space_index,Cheat_help,textfront;
 	
 	private InterstitialAd mInterstitialAd;
@@ -105,8 +105,8 @@ public class GamelevelThree extends Activity  {
 		
 		
 		
-		prefltwo = getApplicationContext().getSharedPreferences("SharePref_Cheatthree", 0);// 0 - for private mode
-		editor = prefltwo.edit();
+		preflthree = getApplicationContext().getSharedPreferences("SharePref_Cheatthree", 0);// 0 - for private mode
+		editor = preflthree.edit();
 		
 		textarray= new ArrayList<TextView>();
 		txt_questions=(TextView)findViewById(R.id.textViewc);
@@ -151,7 +151,7 @@ public class GamelevelThree extends Activity  {
           Intent intent=getIntent();
 		  if (intent!=null) {
 			numberData=intent.getIntExtra("level_index", 0);
-			Cheat_help=prefltwo.getInt("cheathelptwo", 0);
+			Cheat_help=preflthree.getInt("cheathelptwo", 0);
 			System.out.println("xxxxxxxxxxxxxxxxxxxxx"+numberData);
 			
 		}
