@@ -60,7 +60,7 @@ public class GameLevelFour extends Activity  {
 	TextView txt_questions;
 	int jk;
 	TableRow tr_button,tr_text,tr_text1;
-	int listSize,inelop,j,il,level_index=0,subCat,subCat1,numberData,total_question,level_help=0;
+	int listSize,slot_index,j,filled_slots,level_index=0,answer_length,option_count,numberData,total_question,level_help=0;
 	TextView t[];
 	TextView btn,placeholder;
 	Editor editor;
@@ -171,18 +171,18 @@ public class GameLevelFour extends Activity  {
 
 		  total_question=arrquestions.length;
 
-		  subCat=ansArr[numberData].length();
+		  answer_length=ansArr[numberData].length();
 		  String str=ansArr[numberData];
 
 		  String str_space=ansArr1[numberData];
 
 		  space_index=str_space.indexOf(" ");
 
-		  chk_answer=new String[subCat];
-		  arrayListWords = new ArrayList<String>(subCat);
+		  chk_answer=new String[answer_length];
+		  arrayListWords = new ArrayList<String>(answer_length);
 
           System.out.println(str);
-          System.out.println(subCat);
+          System.out.println(answer_length);
 
           System.out.println("-----------");
 
@@ -192,9 +192,9 @@ public class GameLevelFour extends Activity  {
 		params.setMargins(6, 8, 7,8);
 		params2.setMargins(weidth_btn+8, 8, 7, 9);
 
-		t=new TextView[subCat];
+		t=new TextView[answer_length];
 
-		for (j=0;j<subCat;j++)
+		for (j=0;j<answer_length;j++)
 		{
 			t[j]=new TextView(this);
 			placeholder = new  TextView(this);
@@ -268,12 +268,12 @@ public class GameLevelFour extends Activity  {
 
 		listSize=t.length;
 
-		subCat1=suggestedkey[numberData].length();
+		option_count=suggestedkey[numberData].length();
 		String str1=suggestedkey[numberData];
 		final int current_qid=numberData;
 
 		// every answer slot starts empty, marked with "-1"
-		for(int t=0;t<subCat;t++)
+		for(int t=0;t<answer_length;t++)
 			{
 
 				arrayListWords.add(t, "-1");
@@ -284,7 +284,7 @@ public class GameLevelFour extends Activity  {
 		    TableRow.LayoutParams params4= new TableRow.LayoutParams(hight_btn+5,weidth_btn+5);
 		 	params4.setMargins(5, 8, 6,9);
 
-			for (jk=0;jk<subCat1;jk++)
+			for (jk=0;jk<option_count;jk++)
 			{
 				if (jk % 7==0) {
 
@@ -335,21 +335,21 @@ public class GameLevelFour extends Activity  {
 
 					  flag=true;
 
-				  	 if (il<subCat) {
+				  	 if (filled_slots<answer_length) {
 
-				  	t[il].setTextColor(Color.WHITE);
+				  	t[filled_slots].setTextColor(Color.WHITE);
 
-				  	 for (inelop=0;inelop<subCat;inelop++) {
-						if (t[inelop].getText().toString()=="")
+				  	 for (slot_index=0;slot_index<answer_length;slot_index++) {
+						if (t[slot_index].getText().toString()=="")
 						{
 
 							btn_text = b.getText().toString().toUpperCase();
-							System.out.println("ppppointtttt"+inelop);
-							t[inelop].setTextColor(Color.WHITE);
-							 t[inelop].setText(btn_text);
-							 t[inelop].setTypeface(null, Typeface.BOLD);
+							System.out.println("ppppointtttt"+slot_index);
+							t[slot_index].setTextColor(Color.WHITE);
+							 t[slot_index].setText(btn_text);
+							 t[slot_index].setTypeface(null, Typeface.BOLD);
 
-							 t[inelop].setOnClickListener(new OnClickListener() {
+							 t[slot_index].setOnClickListener(new OnClickListener() {
 
 								public void onClick(View v) {
 
@@ -363,8 +363,8 @@ public class GameLevelFour extends Activity  {
 
 										arrayListWords.set(click_key, "-1");
 										System.out.println("sss"+click_key);
-										inelop=click_key;
-										il--;
+										slot_index=click_key;
+										filled_slots--;
 										txt.setOnClickListener(null);
 										txt.setText("");
 										b.setVisibility(View.VISIBLE);
@@ -393,7 +393,7 @@ public class GameLevelFour extends Activity  {
 
 				     b.setVisibility(View.INVISIBLE);
 
-				     il++;
+				     filled_slots++;
 
 			}
 

@@ -43,8 +43,8 @@ import java.util.ArrayList;
 
 public class GameLevelOne extends Activity {
 	TextView btn, t1;
-	int numberData, subCat, subCat1;
-	int hight_btn, weidth_btn, il, inelop, j, jk;
+	int numberData, answer_length, option_count;
+	int hight_btn, weidth_btn, filled_slots, slot_index, j, jk;
 	TextView[] t;
 	TableLayout tableButton;
 	LinearLayout tableText, tableText1, tableText2;
@@ -166,15 +166,15 @@ public class GameLevelOne extends Activity {
 		txt_questions.setTextSize(textfront);
 		total_question = arrquestions.length;
 
-		subCat = ansArr[numberData].length();
+		answer_length = ansArr[numberData].length();
 		final String str = ansArr[numberData];		
 		final String str_space = ansArr1[numberData];		
 		space_index = str_space.indexOf(" ");		
-		chk_answer = new String[subCat];
-		arrayListWords = new ArrayList<String>(subCat);
+		chk_answer = new String[answer_length];
+		arrayListWords = new ArrayList<String>(answer_length);
 
 		System.out.println(str);
-		System.out.println(subCat);
+		System.out.println(answer_length);
 		System.out.println("-----------");
 
 		LinearLayout.LayoutParams r2 = new LinearLayout.LayoutParams(hight_btn+5, weidth_btn+5);
@@ -182,8 +182,8 @@ public class GameLevelOne extends Activity {
 		r2.setMargins(6, 8, 7, 8);
 		r4.setMargins(weidth_btn + 8, 8, 7, 9);
 
-		t = new TextView[subCat];
-		for (j = 0; j < subCat; j++) {
+		t = new TextView[answer_length];
+		for (j = 0; j < answer_length; j++) {
 			t[j] = new TextView(this);
 			 t1 = new TextView(this);
 			 
@@ -249,12 +249,12 @@ public class GameLevelOne extends Activity {
 			}
 		}
 		listSize = t.length;
-		subCat1 = suggestedkey[numberData].length();
+		option_count = suggestedkey[numberData].length();
 		final String str1 = suggestedkey[numberData];
 		final int current_qid = numberData;
 
 		// "-1" marks an answer slot that is still empty
-		for (int t = 0; t < subCat; t++) {
+		for (int t = 0; t < answer_length; t++) {
 			arrayListWords.add(t, "-1");
 		}
 		System.out.println("output:::::" + arrayListWords);
@@ -262,7 +262,7 @@ public class GameLevelOne extends Activity {
 		TableRow.LayoutParams r1 = new TableRow.LayoutParams(hight_btn+5, weidth_btn+5);
 		r1.setMargins(5, 8, 6, 9);
 
-		for (jk = 0; jk < subCat1; jk++) {
+		for (jk = 0; jk < option_count; jk++) {
 			if (jk % 7 == 0) {
 				tr_button = new TableRow(this);
 				System.out.println("J=" + jk);
@@ -304,22 +304,22 @@ public class GameLevelOne extends Activity {
 			
 			 flag = true;
 			
-			 if (il < subCat) {
-			 t[il].setTextColor(Color.WHITE);
+			 if (filled_slots < answer_length) {
+			 t[filled_slots].setTextColor(Color.WHITE);
 			
 			 // put the letter into the first empty answer slot
-			 for (inelop = 0; inelop < subCat; inelop++) {
-			 if (t[inelop].getText().toString() != "") {
+			 for (slot_index = 0; slot_index < answer_length; slot_index++) {
+			 if (t[slot_index].getText().toString() != "") {
 
 			 } else {
 			 btn_text = b.getText().toString().toUpperCase();
-			 System.out.println("ppppointtttt" + inelop);
+			 System.out.println("ppppointtttt" + slot_index);
 			 {
-			 t[inelop].setTextColor(Color.WHITE);
-			 t[inelop].setText(btn_text);
-			 t[inelop].setTypeface(null, Typeface.BOLD);
+			 t[slot_index].setTextColor(Color.WHITE);
+			 t[slot_index].setText(btn_text);
+			 t[slot_index].setTypeface(null, Typeface.BOLD);
 			 // tapping a filled slot clears it and brings the letter back
-			 t[inelop].setOnClickListener(new OnClickListener() {
+			 t[slot_index].setOnClickListener(new OnClickListener() {
 			
 			 @Override
 			 public void onClick(View v) {
@@ -331,8 +331,8 @@ public class GameLevelOne extends Activity {
 			 arrayListWords.indexOf(txt_text);
 			 arrayListWords.set(click_key, "-1");
 			 System.out.println("sss" + click_key);
-			 inelop = click_key;
-			 il--;
+			 slot_index = click_key;
+			 filled_slots--;
 			 txt.setOnClickListener(null);
 			
 			 txt.setText("");
@@ -361,7 +361,7 @@ public class GameLevelOne extends Activity {
 			 }
 			 }
 			 b.setVisibility(4);
-			 il++;
+			 filled_slots++;
 			 }
 			 System.out.println("2222222222222222222" + arrayListWords);
 			 CheckData(arrayListWords, current_qid, Cheat_help);

@@ -48,13 +48,13 @@ public class GameLevelTwo extends Activity {
 	TableLayout tableButton;
 	LinearLayout tableText, tableText1, tableText2, l_text, l_top_layout,
 			ll_btn;
-	int weidth_btn, hight_btn, listSize, jk, space_index, il, inelop;
+	int weidth_btn, hight_btn, listSize, jk, space_index, filled_slots, slot_index;
 	ImageView img_check;
 	TextView txt_questions, btn, t1;
 	int total_question, Cheat_help;
 	TextView[] t;
 	String[] chk_answer;
-	int j, numberData, subCat, subCat1;
+	int j, numberData, answer_length, option_count;
 	ArrayList<String> arrayListWords;
 	ArrayList<TextView> textarray;
 	String arrquestions[] = HungerGames.questionArrayLevel2;
@@ -176,18 +176,18 @@ mInterstitialAd.setAdListener(new AdListener(){
 		txt_questions.setText(questions);
 		txt_questions.setTextSize(textfront);
 		total_question=arrquestions.length;
-		subCat = ansArr[numberData].length();
+		answer_length = ansArr[numberData].length();
 		String str = ansArr[numberData];
 		String str_space = ansArr1[numberData];
 		space_index = str_space.indexOf(" ");
 		
 		
-		chk_answer = new String[subCat];
+		chk_answer = new String[answer_length];
 
-		arrayListWords =new ArrayList<String>( subCat);
+		arrayListWords =new ArrayList<String>( answer_length);
 
 		System.out.println(str);
-		System.out.println(subCat);
+		System.out.println(answer_length);
 		System.out.println("-----------");
 
 		final LinearLayout.LayoutParams r2 = new LinearLayout.LayoutParams(
@@ -199,9 +199,9 @@ mInterstitialAd.setAdListener(new AdListener(){
 		// r4 leaves a gap before the letter at the space position
 		r4.setMargins(weidth_btn + 8, 8, 7, 9);	
 
-		t = new TextView[subCat];
+		t = new TextView[answer_length];
 
-		for (j = 0; j < subCat; j++) {
+		for (j = 0; j < answer_length; j++) {
 
 			t[j] = new TextView(this);
 			t1 = new TextView(this);
@@ -271,12 +271,12 @@ mInterstitialAd.setAdListener(new AdListener(){
 		}
 
 		listSize = t.length;
-		subCat1 = suggestedkey[numberData].length();
+		option_count = suggestedkey[numberData].length();
 		final String str1 = suggestedkey[numberData];
 		final int current_qid = numberData;
 
 		// "-1" marks an empty answer slot
-		for (int t = 0; t < subCat; t++) {
+		for (int t = 0; t < answer_length; t++) {
 
 			arrayListWords.add(t, "-1");
 
@@ -287,7 +287,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 				weidth_btn + 5);
 		r1.setMargins(5, 8, 6, 9);
 
-		for (jk = 0; jk < subCat1; jk++) {
+		for (jk = 0; jk < option_count; jk++) {
 
 			if (jk % 7 == 0) {
 				tr_button = new TableRow(this);
@@ -329,23 +329,23 @@ mInterstitialAd.setAdListener(new AdListener(){
 				g=v.getId();
 				flag = true;
 					
-					if (il < subCat) {
-						t[il].setTextColor (Color.WHITE);
-						for (inelop = 0; inelop < subCat; inelop++) {
+					if (filled_slots < answer_length) {
+						t[filled_slots].setTextColor (Color.WHITE);
+						for (slot_index = 0; slot_index < answer_length; slot_index++) {
 
-							if (t[inelop].getText().toString() != "") {
+							if (t[slot_index].getText().toString() != "") {
 
 								continue;
 							}
 
 					btn_text = ((TextView) v).getText()
 										.toString().toUpperCase();
-							System.out.println("ppppointtttt" + inelop);
-							t[inelop].setTextColor (Color.WHITE);
-							t[inelop].setText(btn_text);
-							t[inelop].setTypeface(null, Typeface.BOLD);
+							System.out.println("ppppointtttt" + slot_index);
+							t[slot_index].setTextColor (Color.WHITE);
+							t[slot_index].setText(btn_text);
+							t[slot_index].setTypeface(null, Typeface.BOLD);
 							
-							t[inelop]
+							t[slot_index]
 									.setOnClickListener(new OnClickListener() {
 
 										@Override
@@ -360,8 +360,8 @@ mInterstitialAd.setAdListener(new AdListener(){
 											arrayListWords.set(click_key, "-1");
 											System.out.println("sss"
 													+ click_key);
-											inelop = click_key;
-											il--;
+											slot_index = click_key;
+											filled_slots--;
 											txt.setOnClickListener(null);
 											txt.setText("");
 										
@@ -383,7 +383,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 							}
 						}
 						b.setVisibility(View.INVISIBLE);
-						il++;
+						filled_slots++;
 					
 					}
 					System.out.println("2222222222222222222"+arrayListWords);
