@@ -159,7 +159,7 @@ public class GameLevelFour extends Activity  {
 
 					public void onClick(View v) {
 
-						AlartShowing2("sssss", 1);
+						AlartWarningCheat("sssss", 1);
 
 					}
 				});
@@ -437,7 +437,7 @@ public class GameLevelFour extends Activity  {
 		return false;
 	}
 
-	private void AlartShowing2(String message,final int questionIndex) {
+	private void AlartWarningCheat(String message,final int questionIndex) {
 
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -536,13 +536,13 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		handler.postDelayed(new Runnable() {
 		     public void run() {
 
-		    	 AlartCheckData(arrayListWords, levelQuestion, helpState);
+		    	 AlartThanks(arrayListWords, levelQuestion, helpState);
 		     }
 		   }, 100);
 
 		}
 
-	private void AlartCheckData(ArrayList<String>word,int levelIndex,int helplevel) {
+	private void AlartThanks(ArrayList<String>word,int levelIndex,int helplevel) {
 
 		level_index=levelIndex;
 		level_help=helplevel;
@@ -563,7 +563,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				level_index=level_index+1;
     			System.out.println("qqqqqqqqq"+level_index);
 				if (level_index == total_question) {
-					Alartcheckinglevel();
+					AlartLevelChange();
 					return;
 				}
 
@@ -629,7 +629,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 			 {
 
 				String message="wrong";
-				AlartShowing(message,current_qid);
+				AlartWrong(message,current_qid);
 			 }
 
 		 }
@@ -679,7 +679,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				if (level_index==total_question)
 				{
 
-					Alartcheckinglevel();
+					AlartLevelChange();
 
 				}
 
@@ -729,7 +729,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 
 	}
 
-	public void Alartcheckinglevel() {
+	public void AlartLevelChange() {
 		 Dialog dialog = new Dialog(this);
 		 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
@@ -783,7 +783,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 
 	}
 
-	private void AlartShowing(String message,int levelIndex) {
+	private void AlartWrong(String message,int levelIndex) {
 
 		level_index=levelIndex;
 

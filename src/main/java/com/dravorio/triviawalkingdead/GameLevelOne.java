@@ -156,7 +156,7 @@ public class GameLevelOne extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					AlartShowing2("sssss", 1);
+					AlartWarningCheat("sssss", 1);
 				}
 			});
 		}
@@ -401,7 +401,7 @@ public class GameLevelOne extends Activity {
 		return false;
 	}
 
-	private void AlartShowing2(String message, int level) {
+	private void AlartWarningCheat(String message, int level) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_warningcheat);
@@ -484,14 +484,14 @@ public class GameLevelOne extends Activity {
 
 			@Override
 			public void run() {
-				AlartCheckData(arrayListWords, levelNo1, cheatHelp1);
+				AlartThanks(arrayListWords, levelNo1, cheatHelp1);
 			}
 		}, 100);
 
 		return;
 	}
 
-	private void AlartCheckData(ArrayList<String> words, int levelNo,
+	private void AlartThanks(ArrayList<String> words, int levelNo,
 			int cheatHelp) {
 		level_index = levelNo;
 		level_help = cheatHelp;
@@ -514,7 +514,7 @@ public class GameLevelOne extends Activity {
 				level_index++;
 				System.out.println("qqqqqqqqq" + level_index);
 				if (level_index == total_question) {
-					Alartcheckinglevel();
+					AlartLevelChange();
 				} else {
 					Intent i = new Intent(GameLevelOne.this, GameLevelOne.class);
 					i.putExtra("level_index", level_index);
@@ -560,7 +560,7 @@ public class GameLevelOne extends Activity {
 			if (ansArr[levelNo].length() == arrayListWords3.size()) {
 
 				String message = "wrong";
-				AlartShowing(message, levelNo);
+				AlartWrong(message, levelNo);
 
 			}
 		}
@@ -603,7 +603,7 @@ public class GameLevelOne extends Activity {
 
 				level_index++;
 				if (level_index == total_question) {
-					Alartcheckinglevel();
+					AlartLevelChange();
 				} else {
 					System.out.println("qqqqqqqqq" + total_question);
 
@@ -640,7 +640,7 @@ public class GameLevelOne extends Activity {
 		dialog.show();
 	}
 
-	public void Alartcheckinglevel() {
+	public void AlartLevelChange() {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
@@ -686,7 +686,7 @@ public class GameLevelOne extends Activity {
 		return;
 	}
 
-	private void AlartShowing(String message, int i) {
+	private void AlartWrong(String message, int i) {
 		level_index = i;
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

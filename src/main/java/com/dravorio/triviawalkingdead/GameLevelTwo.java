@@ -167,7 +167,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 				@Override
 				public void onClick(View arg0) {
-					AlartShowing2("sssss", 1);
+					AlartWarningCheat("sssss", 1);
 				}
 			});
 		}
@@ -428,7 +428,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 	    return false;
 	}
 		
-	private void AlartShowing2(String str, int curleve) {
+	private void AlartWarningCheat(String str, int curleve) {
 
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -522,14 +522,14 @@ mInterstitialAd.setAdListener(new AdListener(){
 		Handler handler = new Handler();       
 		handler.postDelayed(new Runnable() {
 		public void run() {
-			AlartCheckData(arrayListWords,Levelq_no,Cheat_help);
+			AlartThanks(arrayListWords,Levelq_no,Cheat_help);
 			
 		}
 		},100);   	
 	
 	}
 	
-	private void AlartCheckData(ArrayList<String> arrayListWords2, int level_index,int cheat_help) {
+	private void AlartThanks(ArrayList<String> arrayListWords2, int level_index,int cheat_help) {
 		this.level_index = level_index;
 		this.level_help = cheat_help;
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
@@ -556,7 +556,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 				GameLevelTwo.this.level_index++;
 				System.out.println("qqqqqqqqq"+GameLevelTwo.this.level_index);
 				if (GameLevelTwo.this.level_index == total_question) {
-					Alartcheckinglevel();
+					AlartLevelChange();
 					return;
 				}
 				Intent i=new Intent(GameLevelTwo.this,GameLevelTwo.class);
@@ -599,7 +599,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			if (ansArr[current_qid].length() == arrayListWords3.size()) {
 				String message = "wrong";
 				final int index = current_qid;
-				AlartShowing(message, index);
+				AlartWrong(message, index);
 			}
 		}
 	}
@@ -643,7 +643,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 					
 					if ((GameLevelTwo.this.level_index ==total_question))
 					{
-						Alartcheckinglevel();
+						AlartLevelChange();
 						
 					} else {
 						
@@ -683,7 +683,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		
 	}
 	
-	public void  Alartcheckinglevel() {
+	public void  AlartLevelChange() {
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
 
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -734,7 +734,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 	}
 	
-	private void AlartShowing(String str, int index) {
+	private void AlartWrong(String str, int index) {
 
 		this.level_index = index;
 		final Dialog dialog = new Dialog(GameLevelTwo.this);

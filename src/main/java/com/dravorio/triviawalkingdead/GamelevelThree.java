@@ -166,7 +166,7 @@ public class GamelevelThree extends Activity  {
 
 					public void onClick(View v) {
 						
-						AlartShowing2("sssss", 1);
+						AlartWarningCheat("sssss", 1);
 						
 					}
 				});
@@ -480,7 +480,7 @@ public class GamelevelThree extends Activity  {
 		return false;
 	}
 	
-	private void AlartShowing2(String message,final int questionIndex) {
+	private void AlartWarningCheat(String message,final int questionIndex) {
 		
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -584,14 +584,14 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		handler.postDelayed(new Runnable() {
 		     public void run() {
 		    	 
-		    	 AlartCheckData(arrayListWords, levelQuestion, helpState);
+		    	 AlartThanks(arrayListWords, levelQuestion, helpState);
 		     }
 		   }, 100);
 		
 		}
 
 
-	private void AlartCheckData(ArrayList<String>word,int levelIndex,int helplevel) {
+	private void AlartThanks(ArrayList<String>word,int levelIndex,int helplevel) {
 		
 		
 		level_index=levelIndex;
@@ -613,7 +613,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				level_index=level_index+1;
     			System.out.println("qqqqqqqqq"+level_index);
 				if (level_index == total_question) {
-					Alartcheckinglevel();
+					AlartLevelChange();
 					return;
 				}
     			
@@ -686,7 +686,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 			 {
 				 
 				String message="wrong";
-				AlartShowing(message,current_qid); 
+				AlartWrong(message,current_qid); 
 			 }
 		  
 		 }
@@ -739,7 +739,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 				if (level_index==total_question) 
 				{
 
-					Alartcheckinglevel();
+					AlartLevelChange();
 
 				}
 
@@ -795,7 +795,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		
 	}
 	
-	public void Alartcheckinglevel() {
+	public void AlartLevelChange() {
 		 Dialog dialog = new Dialog(this);
 		 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
@@ -851,7 +851,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		
 	}
 	
-	private void AlartShowing(String message,int levelIndex) {
+	private void AlartWrong(String message,int levelIndex) {
 		
 		level_index=levelIndex;
 		
