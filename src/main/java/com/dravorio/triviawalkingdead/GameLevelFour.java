@@ -100,7 +100,7 @@ public class GameLevelFour extends Activity  {
 				}
 			});
 
-		preflfour = getApplicationContext().getSharedPreferences("SharePref_Cheatfour", 0);// 0 - for private mode
+		preflfour = getApplicationContext().getSharedPreferences("SharePref_Cheatfour", Context.MODE_PRIVATE);
 		editor = preflfour.edit();
 
 		textarray= new ArrayList<TextView>();
@@ -443,7 +443,7 @@ public class GameLevelFour extends Activity  {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_warningcheat);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setOnKeyListener(new OnKeyListener() {
@@ -551,7 +551,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setGravity(Gravity.CENTER);
 		dialog.setContentView(R.layout.alart_thanks);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 
 		ImageButton btn=(ImageButton)dialog.findViewById(R.id.thanks_dialogButtonOK);
@@ -648,7 +648,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 
 		dialog.setContentView(R.layout.alart_congratulation);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setOnKeyListener(new OnKeyListener() {
@@ -734,7 +734,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
 
-		 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		 dialog.setCanceledOnTouchOutside(false);
 		 Button b_btn=(Button)dialog.findViewById(R.id.l_password22);
@@ -790,7 +790,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_wrong);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 
 		ImageButton btn=(ImageButton)dialog.findViewById(R.id.dialogButtonOK);

@@ -105,7 +105,7 @@ public class GameLevelOne extends Activity {
           });
 
 		preflone = getApplicationContext().getSharedPreferences(
-				"SharePref_Cheat", 0);
+				"SharePref_Cheat", Context.MODE_PRIVATE);
 		editor = preflone.edit();
 		textarray = new ArrayList<TextView>();
 		txt_questions = (TextView) findViewById(R.id.textViewc);
@@ -360,7 +360,7 @@ public class GameLevelOne extends Activity {
 			 break;
 			 }
 			 }
-			 b.setVisibility(4);
+			 b.setVisibility(View.INVISIBLE);
 			 filled_slots++;
 			 }
 			 System.out.println("2222222222222222222" + arrayListWords);
@@ -405,7 +405,7 @@ public class GameLevelOne extends Activity {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_warningcheat);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
@@ -445,7 +445,7 @@ public class GameLevelOne extends Activity {
 						editor.commit();
 
 						CheatcodeGenarater(numberData, Cheat_help);
-						tableButton.setVisibility(4);
+						tableButton.setVisibility(View.INVISIBLE);
 
 					}
 				}, 300);
@@ -499,7 +499,7 @@ public class GameLevelOne extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setGravity(Gravity.CENTER);
 		dialog.setContentView(R.layout.alart_thanks);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
@@ -578,7 +578,7 @@ public class GameLevelOne extends Activity {
 		wmlp.windowAnimations = R.style.Animation;
 
 		dialog.setContentView(R.layout.alart_congratulation);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		dialog.setCanceledOnTouchOutside(false);
@@ -645,7 +645,7 @@ public class GameLevelOne extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
@@ -692,7 +692,7 @@ public class GameLevelOne extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_wrong);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);

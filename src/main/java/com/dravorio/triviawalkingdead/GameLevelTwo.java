@@ -298,7 +298,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			btn = new TextView(this);
 			btn.setGravity(Gravity.CENTER_HORIZONTAL
 				     | Gravity.CENTER_VERTICAL);
-			btn.setTextColor ( 0xff000000 );  
+			btn.setTextColor(Color.BLACK);
 			btn.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 			btn.setSelected(true);
 			btn.setBackgroundResource(R.drawable.game_question_box);
@@ -433,7 +433,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_warningcheat);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT,
 		LayoutParams.MATCH_PARENT);
@@ -537,7 +537,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 		dialog.setContentView(R.layout.alart_thanks);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
@@ -611,7 +611,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.Animation;
 		dialog.setContentView(R.layout.alart_congratulation);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
@@ -688,7 +688,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
@@ -741,7 +741,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_wrong);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);

@@ -105,7 +105,7 @@ public class GamelevelThree extends Activity  {
 		
 		
 		
-		preflthree = getApplicationContext().getSharedPreferences("SharePref_Cheatthree", 0);// 0 - for private mode
+		preflthree = getApplicationContext().getSharedPreferences("SharePref_Cheatthree", Context.MODE_PRIVATE);
 		editor = preflthree.edit();
 		
 		textarray= new ArrayList<TextView>();
@@ -487,7 +487,7 @@ public class GamelevelThree extends Activity  {
 		dialog.setContentView(R.layout.alart_warningcheat);
 
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setOnKeyListener(new OnKeyListener() {
@@ -601,7 +601,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setGravity(Gravity.CENTER);
 		dialog.setContentView(R.layout.alart_thanks);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		
 		ImageButton btn=(ImageButton)dialog.findViewById(R.id.thanks_dialogButtonOK);
@@ -708,7 +708,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		 
 		dialog.setContentView(R.layout.alart_congratulation);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setOnKeyListener(new OnKeyListener() {
@@ -800,7 +800,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_levelchange);
 		 
-		 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		 
 		 dialog.setCanceledOnTouchOutside(false);
 		 Button b_btn=(Button)dialog.findViewById(R.id.l_password22);
@@ -858,7 +858,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.alart_wrong);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		
 		ImageButton btn=(ImageButton)dialog.findViewById(R.id.dialogButtonOK);
