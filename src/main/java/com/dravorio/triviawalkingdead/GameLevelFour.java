@@ -357,8 +357,8 @@ public class GameLevelFour extends Activity  {
 
 									System.out.println("tttttt"+v.getId());
 
-									int id=v.getId();click_key=id;
-									String s=txt.getText().toString();txt_text=s;
+									click_key=v.getId();
+									txt_text=txt.getText().toString();
 									arrayListWords.indexOf(txt_text);
 
 										arrayListWords.set(click_key, "-1");
@@ -516,10 +516,8 @@ public class GameLevelFour extends Activity  {
 		dialog.show();
 	}
 
-private void CheatcodeGenarater(int Level_index,int cheathelp){
+private void CheatcodeGenarater(int levelIndex,int cheathelp){
 
-		final int levelQuestion=Level_index;
-		final int helpState=cheathelp;
 		String str_answer=ansArr[numberData];
 
 		for (int i = 0; i < str_answer.length(); i++)
@@ -536,7 +534,7 @@ private void CheatcodeGenarater(int Level_index,int cheathelp){
 		handler.postDelayed(new Runnable() {
 		     public void run() {
 
-		    	 AlartThanks(arrayListWords, levelQuestion, helpState);
+		    	 AlartThanks(arrayListWords, levelIndex, cheathelp);
 		     }
 		   }, 100);
 

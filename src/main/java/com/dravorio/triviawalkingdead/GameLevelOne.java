@@ -326,8 +326,7 @@ public class GameLevelOne extends Activity {
 			 TextView txt = (TextView) v;
 			 System.out.println("tttttt" + v.getId());
 			 click_key = v.getId();
-			 String s = txt.getText().toString();
-			 txt_text = s;
+			 txt_text = txt.getText().toString();
 			 arrayListWords.indexOf(txt_text);
 			 arrayListWords.set(click_key, "-1");
 			 System.out.println("sss" + click_key);
@@ -469,8 +468,6 @@ public class GameLevelOne extends Activity {
 	}
 
 	private void CheatcodeGenarater(int levelNo, int cheatHelp) {
-		final int levelNo1 = levelNo;
-		final int cheatHelp1 = cheatHelp;
 		final String str_answer = ansArr[numberData];
 		for (int i = 0; i < str_answer.length(); i++) {
 
@@ -484,7 +481,7 @@ public class GameLevelOne extends Activity {
 
 			@Override
 			public void run() {
-				AlartThanks(arrayListWords, levelNo1, cheatHelp1);
+				AlartThanks(arrayListWords, levelNo, cheatHelp);
 			}
 		}, 100);
 

@@ -172,7 +172,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			});
 		}
 		
-		String questions = (String) arrquestions[numberData];
+		String questions = arrquestions[numberData];
 		txt_questions.setText(questions);
 		txt_questions.setTextSize(textfront);
 		total_question=arrquestions.length;
@@ -305,8 +305,8 @@ mInterstitialAd.setAdListener(new AdListener(){
 			btn.setId(jk);
 			btn.setTypeface(null, Typeface.BOLD);
 
-			Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.flyin);
-			btn.startAnimation(hyperspaceJumpAnimation);
+			Animation anim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.flyin);
+			btn.startAnimation(anim);
 			char s = str1.charAt(jk);
 			btn.setText(String.valueOf(s).toUpperCase());
 			btn.setTextSize(textfront+3);
@@ -338,7 +338,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 								continue;
 							}
 
-					btn_text = ((TextView) v).getText()
+					btn_text = b.getText()
 										.toString().toUpperCase();
 							System.out.println("ppppointtttt" + slot_index);
 							t[slot_index].setTextColor (Color.WHITE);
@@ -509,8 +509,6 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 	private void CheatcodeGenarater(final int level_index,final int cheat_help) {
 		
-		final int Levelq_no = level_index;
-		final int Cheat_help =cheat_help;
 	String str_answer = ansArr[numberData];	
 	for (int li = 0; li < str_answer.length(); li++) {
 		char s = str_answer.charAt(li);
@@ -522,7 +520,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		Handler handler = new Handler();       
 		handler.postDelayed(new Runnable() {
 		public void run() {
-			AlartThanks(arrayListWords,Levelq_no,Cheat_help);
+			AlartThanks(arrayListWords,level_index,cheat_help);
 			
 		}
 		},100);   	
@@ -598,8 +596,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 		} else {
 			if (ansArr[current_qid].length() == arrayListWords3.size()) {
 				String message = "wrong";
-				final int index = current_qid;
-				AlartWrong(message, index);
+				AlartWrong(message, current_qid);
 			}
 		}
 	}
