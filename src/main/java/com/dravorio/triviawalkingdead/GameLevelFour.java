@@ -60,7 +60,7 @@ public class GameLevelFour extends Activity  {
 	TextView txt_questions;
 	int jk;
 	TableRow tr_button,tr_text,tr_text1;
-	int listSize,slot_index,j,filled_slots,level_index=0,answer_length,option_count,numberData,total_question,level_help=0;
+	int listSize,slot_index,j,filled_slots,level_index=0,answer_length,option_count,question_index,total_question,level_help=0;
 	TextView t[];
 	TextView btn,placeholder;
 	Editor editor;
@@ -143,9 +143,9 @@ public class GameLevelFour extends Activity  {
 
           Intent intent=getIntent();
 		  if (intent!=null) {
-			numberData=intent.getIntExtra("level_index", 0);
+			question_index=intent.getIntExtra("level_index", 0);
 			Cheat_help=preflfour.getInt("cheathelpfour", 0);
-			System.out.println("xxxxxxxxxxxxxxxxxxxxx"+numberData);
+			System.out.println("xxxxxxxxxxxxxxxxxxxxx"+question_index);
 
 		}
 		  if (Cheat_help==1) {
@@ -165,16 +165,16 @@ public class GameLevelFour extends Activity  {
 				});
 				}
 
-		  String questions=arrquestions[numberData];
+		  String questions=arrquestions[question_index];
 		  txt_questions.setText(questions);
 		  txt_questions.setTextSize(textfront);
 
 		  total_question=arrquestions.length;
 
-		  answer_length=ansArr[numberData].length();
-		  String str=ansArr[numberData];
+		  answer_length=ansArr[question_index].length();
+		  String str=ansArr[question_index];
 
-		  String str_space=ansArr1[numberData];
+		  String str_space=ansArr1[question_index];
 
 		  space_index=str_space.indexOf(" ");
 
@@ -199,7 +199,7 @@ public class GameLevelFour extends Activity  {
 			t[j]=new TextView(this);
 			placeholder = new  TextView(this);
 
-			if (ansArr1[numberData].length()==ansArr[numberData].length()) {
+			if (ansArr1[question_index].length()==ansArr[question_index].length()) {
 
 				System.out.println("readdddddd");
 				if (j<7) {
@@ -256,11 +256,11 @@ public class GameLevelFour extends Activity  {
 			placeholder.setText(null);
 			 t[j].setId(j);
 
-			if (ansArr[numberData].length()<=7) {
+			if (ansArr[question_index].length()<=7) {
 				tableText1.setGravity(Gravity.CENTER);
 			}
 			else
-			if ( ansArr[numberData].length()>=8 &&ansArr[numberData].length()<=14) {
+			if ( ansArr[question_index].length()>=8 &&ansArr[question_index].length()<=14) {
 				 tableText2.setGravity(Gravity.CENTER);
 			}
 
@@ -268,9 +268,9 @@ public class GameLevelFour extends Activity  {
 
 		listSize=t.length;
 
-		option_count=suggestedkey[numberData].length();
-		String str1=suggestedkey[numberData];
-		final int current_qid=numberData;
+		option_count=suggestedkey[question_index].length();
+		String str1=suggestedkey[question_index];
+		final int current_qid=question_index;
 
 		// every answer slot starts empty, marked with "-1"
 		for(int t=0;t<answer_length;t++)
@@ -486,7 +486,7 @@ public class GameLevelFour extends Activity  {
 
 						editor.putInt("cheathelpfour",Cheat_help); editor.commit();
 
-						CheatcodeGenarater(numberData,Cheat_help);
+						CheatcodeGenarater(question_index,Cheat_help);
 
 						tableButton.setVisibility(View.INVISIBLE);
 
@@ -518,7 +518,7 @@ public class GameLevelFour extends Activity  {
 
 private void CheatcodeGenarater(int levelIndex,int cheathelp){
 
-		String str_answer=ansArr[numberData];
+		String str_answer=ansArr[question_index];
 
 		for (int i = 0; i < str_answer.length(); i++)
 		{

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 public class GameLevelOne extends Activity {
 	TextView btn, t1;
-	int numberData, answer_length, option_count;
+	int question_index, answer_length, option_count;
 	int hight_btn, weidth_btn, filled_slots, slot_index, j, jk;
 	TextView[] t;
 	TableLayout tableButton;
@@ -142,10 +142,10 @@ public class GameLevelOne extends Activity {
 		}
 		Intent intent = getIntent();
 		if (null != intent) {
-			numberData = intent.getIntExtra("level_index", 0);
+			question_index = intent.getIntExtra("level_index", 0);
 
 			Cheat_help = preflone.getInt("cheathelp", 0);
-			System.out.println("xxxxxxxxxxxxxxxxxxxxx" + numberData);
+			System.out.println("xxxxxxxxxxxxxxxxxxxxx" + question_index);
 		}
 
 		if (Cheat_help == 1) {
@@ -161,14 +161,14 @@ public class GameLevelOne extends Activity {
 			});
 		}
 
-		String questions = arrquestions[numberData];
+		String questions = arrquestions[question_index];
 		txt_questions.setText(questions);
 		txt_questions.setTextSize(textfront);
 		total_question = arrquestions.length;
 
-		answer_length = ansArr[numberData].length();
-		final String str = ansArr[numberData];		
-		final String str_space = ansArr1[numberData];		
+		answer_length = ansArr[question_index].length();
+		final String str = ansArr[question_index];		
+		final String str_space = ansArr1[question_index];		
 		space_index = str_space.indexOf(" ");		
 		chk_answer = new String[answer_length];
 		arrayListWords = new ArrayList<String>(answer_length);
@@ -187,7 +187,7 @@ public class GameLevelOne extends Activity {
 			t[j] = new TextView(this);
 			 t1 = new TextView(this);
 			 
-			 if(ansArr1[numberData].length() == ansArr[numberData].length())
+			 if(ansArr1[question_index].length() == ansArr[question_index].length())
 			 {	
 				System.out.println("readdddddd");
 				if (j < 7) {
@@ -241,17 +241,17 @@ public class GameLevelOne extends Activity {
 			t1.setText(null);
 			t[j].setId(j);
 			
-			if (ansArr[numberData].length() <= 7) {				
+			if (ansArr[question_index].length() <= 7) {				
 				tableText1.setGravity(Gravity.CENTER);
-			} else if (ansArr[numberData].length() >= 8
-					&& ansArr[numberData].length() <= 14) {				
+			} else if (ansArr[question_index].length() >= 8
+					&& ansArr[question_index].length() <= 14) {				
 				tableText2.setGravity(Gravity.CENTER);
 			}
 		}
 		listSize = t.length;
-		option_count = suggestedkey[numberData].length();
-		final String str1 = suggestedkey[numberData];
-		final int current_qid = numberData;
+		option_count = suggestedkey[question_index].length();
+		final String str1 = suggestedkey[question_index];
+		final int current_qid = question_index;
 
 		// "-1" marks an answer slot that is still empty
 		for (int t = 0; t < answer_length; t++) {
@@ -443,7 +443,7 @@ public class GameLevelOne extends Activity {
 						editor.putInt("cheathelp", Cheat_help);
 						editor.commit();
 
-						CheatcodeGenarater(numberData, Cheat_help);
+						CheatcodeGenarater(question_index, Cheat_help);
 						tableButton.setVisibility(View.INVISIBLE);
 
 					}
@@ -468,7 +468,7 @@ public class GameLevelOne extends Activity {
 	}
 
 	private void CheatcodeGenarater(int levelNo, int cheatHelp) {
-		final String str_answer = ansArr[numberData];
+		final String str_answer = ansArr[question_index];
 		for (int i = 0; i < str_answer.length(); i++) {
 
 			char s = str_answer.charAt(i);

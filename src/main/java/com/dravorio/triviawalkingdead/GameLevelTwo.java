@@ -54,7 +54,7 @@ public class GameLevelTwo extends Activity {
 	int total_question, Cheat_help;
 	TextView[] t;
 	String[] chk_answer;
-	int j, numberData, answer_length, option_count;
+	int j, question_index, answer_length, option_count;
 	ArrayList<String> arrayListWords;
 	ArrayList<TextView> textarray;
 	String arrquestions[] = HungerGames.questionArrayLevel2;
@@ -155,9 +155,9 @@ mInterstitialAd.setAdListener(new AdListener(){
 		
 		final Intent intent = getIntent();
 		if (intent != null) {
-			numberData = intent.getIntExtra("level_index", 0);
+			question_index = intent.getIntExtra("level_index", 0);
 			Cheat_help=prefltwo.getInt("cheathelptwo", 0);
-			System.out.println("xxxxxxxxxxxxxxxxxxxxx"+numberData);
+			System.out.println("xxxxxxxxxxxxxxxxxxxxx"+question_index);
 		}
 		if (Cheat_help==1){
 			img_check.setVisibility(View.INVISIBLE);
@@ -172,13 +172,13 @@ mInterstitialAd.setAdListener(new AdListener(){
 			});
 		}
 		
-		String questions = arrquestions[numberData];
+		String questions = arrquestions[question_index];
 		txt_questions.setText(questions);
 		txt_questions.setTextSize(textfront);
 		total_question=arrquestions.length;
-		answer_length = ansArr[numberData].length();
-		String str = ansArr[numberData];
-		String str_space = ansArr1[numberData];
+		answer_length = ansArr[question_index].length();
+		String str = ansArr[question_index];
+		String str_space = ansArr1[question_index];
 		space_index = str_space.indexOf(" ");
 		
 		
@@ -206,7 +206,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			t[j] = new TextView(this);
 			t1 = new TextView(this);
 
-			if (ansArr1[numberData].length() == ansArr[numberData].length()) {
+			if (ansArr1[question_index].length() == ansArr[question_index].length()) {
 				System.out.println("readdddddd");
 				if (j < 7) {
 					tableText1.addView(t[j], r2);
@@ -258,11 +258,11 @@ mInterstitialAd.setAdListener(new AdListener(){
 			
 			t[j].setId(j);
 			
-			if (ansArr[numberData].length() <= 7) {
+			if (ansArr[question_index].length() <= 7) {
 				tableText1.setGravity(Gravity.CENTER_HORIZONTAL|
 						Gravity.CENTER_VERTICAL);
-			} else if (ansArr[numberData].length() >= 8
-					&& ansArr[numberData].length() <= 14) {
+			} else if (ansArr[question_index].length() >= 8
+					&& ansArr[question_index].length() <= 14) {
 
 				tableText2.setGravity(Gravity.CENTER_HORIZONTAL
 						| Gravity.CENTER_VERTICAL);
@@ -271,9 +271,9 @@ mInterstitialAd.setAdListener(new AdListener(){
 		}
 
 		listSize = t.length;
-		option_count = suggestedkey[numberData].length();
-		final String str1 = suggestedkey[numberData];
-		final int current_qid = numberData;
+		option_count = suggestedkey[question_index].length();
+		final String str1 = suggestedkey[question_index];
+		final int current_qid = question_index;
 
 		// "-1" marks an empty answer slot
 		for (int t = 0; t < answer_length; t++) {
@@ -482,7 +482,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 						 Cheat_help=1;
 						editor.putInt("cheathelptwo", Cheat_help);
 						editor.commit();
-						CheatcodeGenarater( numberData,Cheat_help);
+						CheatcodeGenarater( question_index,Cheat_help);
 	       		tableButton.setVisibility(View.INVISIBLE);
 	                } 
 	            },300);   
@@ -509,7 +509,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 
 	private void CheatcodeGenarater(final int level_index,final int cheat_help) {
 		
-	String str_answer = ansArr[numberData];	
+	String str_answer = ansArr[question_index];	
 	for (int li = 0; li < str_answer.length(); li++) {
 		char s = str_answer.charAt(li);
 	t[li].setText(String.valueOf(s).toUpperCase());
