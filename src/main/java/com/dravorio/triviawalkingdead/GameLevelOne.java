@@ -529,7 +529,7 @@ public class GameLevelOne extends Activity {
 	protected void CheckData(ArrayList<String> words, int levelNo,
 			int cheatHelp) {
 		String listString = "";
-		ArrayList<String> arrayListWords3 = new ArrayList<String>();
+		ArrayList<String> filtered = new ArrayList<String>();
 		StringBuilder sb = new StringBuilder();
 		System.out.println("finalAns" + ansArr[levelNo]);
 		String checker = "-1";
@@ -538,12 +538,12 @@ public class GameLevelOne extends Activity {
 			if (checker.equalsIgnoreCase(words.get(i))) {
 				System.out.println("dddddddd" + words);
 			} else {
-				arrayListWords3.add(words.get(i));
+				filtered.add(words.get(i));
 
 			}
 		}
-		System.out.println("eeeeeeeeee" + arrayListWords3);
-		for (String s : arrayListWords3) {
+		System.out.println("eeeeeeeeee" + filtered);
+		for (String s : filtered) {
 			listString += s;
 			sb.append(s);
 		}
@@ -554,7 +554,7 @@ public class GameLevelOne extends Activity {
 
 		} else {
 
-			if (ansArr[levelNo].length() == arrayListWords3.size()) {
+			if (ansArr[levelNo].length() == filtered.size()) {
 
 				String message = "wrong";
 				AlartWrong(message, levelNo);

@@ -428,7 +428,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 	    return false;
 	}
 		
-	private void AlartWarningCheat(String str, int curleve) {
+	private void AlartWarningCheat(String str, int level) {
 
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -527,7 +527,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 	
 	}
 	
-	private void AlartThanks(ArrayList<String> arrayListWords2, int level_index,int cheat_help) {
+	private void AlartThanks(ArrayList<String> words, int level_index,int cheat_help) {
 		this.level_index = level_index;
 		this.level_help = cheat_help;
 		final Dialog dialog = new Dialog(GameLevelTwo.this);
@@ -569,22 +569,22 @@ mInterstitialAd.setAdListener(new AdListener(){
 		
 	}
 	
-	protected void CheckData(ArrayList<String> arrayListWords2, int current_qid,final int cheatvalue) {
-		ArrayList<String>  arrayListWords3 = new ArrayList<String> ();
+	protected void CheckData(ArrayList<String> words, int current_qid,final int cheatvalue) {
+		ArrayList<String>  filtered = new ArrayList<String> ();
 		System.out.println("finalAns"+ansArr[current_qid]);
 		String listString = "";
 		String checker = "-1";
-		 for (int h =0; h <arrayListWords2.size(); h++ )
+		 for (int h =0; h <words.size(); h++ )
 		 {
-			if (checker.equalsIgnoreCase(arrayListWords2.get(h))) {
-				 System.out.println("dddddddd"+arrayListWords2);
+			if (checker.equalsIgnoreCase(words.get(h))) {
+				 System.out.println("dddddddd"+words);
 			}else{
-				arrayListWords3.add(arrayListWords2.get(h));
+				filtered.add(words.get(h));
 			}
 		}
-		 System.out.println("eeeeeeeeee"+arrayListWords3);
+		 System.out.println("eeeeeeeeee"+filtered);
 		StringBuilder sb = new StringBuilder();
-		for (String s : arrayListWords3)
+		for (String s : filtered)
 		{
 		    listString += s;
 		    sb.append(s);
@@ -594,7 +594,7 @@ mInterstitialAd.setAdListener(new AdListener(){
 			String message = "congratulations";
 			showCustomDialog(message,current_qid,cheatvalue);
 		} else {
-			if (ansArr[current_qid].length() == arrayListWords3.size()) {
+			if (ansArr[current_qid].length() == filtered.size()) {
 				String message = "wrong";
 				AlartWrong(message, current_qid);
 			}
