@@ -150,6 +150,7 @@ public class GameLevelOne extends Activity {
 
 		if (Cheat_help == 1) {
 			img_check.setVisibility(View.INVISIBLE);
+			findViewById(R.id.textView_cheat).setVisibility(View.INVISIBLE);
 			img_check.setOnClickListener(null);
 		} else {
 			img_check.setOnClickListener(new OnClickListener() {

@@ -158,6 +158,7 @@ public class GamelevelThree extends Activity  {
 		  if (Cheat_help==1) {
 			  
 			  img_check.setVisibility(View.INVISIBLE);
+			  findViewById(R.id.textView_cheat).setVisibility(View.INVISIBLE);
 			  img_check.setOnClickListener(null);
 		}
 		  else {

@@ -223,8 +223,9 @@ public class GameLevelTest {
 		click(R.id.thanks_dialogButtonOK);
 		assertStarted(level, GameLevelOne.class, 1);
 
-		assertEquals(View.INVISIBLE,
-				open(GameLevelOne.class, 1).findViewById(R.id.imageView_cheat).getVisibility());
+		GameLevelOne again = open(GameLevelOne.class, 1);
+		assertEquals(View.INVISIBLE, again.findViewById(R.id.imageView_cheat).getVisibility());
+		assertEquals(View.INVISIBLE, again.findViewById(R.id.textView_cheat).getVisibility());
 		assertEquals(View.VISIBLE,
 				open(GameLevelTwo.class, 0).findViewById(R.id.imageView_cheat).getVisibility());
 	}
